@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum JobState {
+    IDLE,
+
+    QUEUING,
+
+    QUEUED,
+
+    RUNNING,
+}

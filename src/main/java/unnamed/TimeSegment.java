@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TimeSegment extends mq2 {
+
+    /** Segment start time. */
+    public final long startTime;
+
+    /** Segment end time. */
+    public final long endTime;
+
+    public TimeSegment(gg2 timeline, long offsetAfterUs, long defaultPositionUs, long startTime, long endTime) {
+        super(timeline, offsetAfterUs, defaultPositionUs);
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+}

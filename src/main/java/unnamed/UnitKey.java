@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class UnitKey implements k6 {
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof UnitKey;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{UnitKey.class});
+    }
+}
