@@ -41,6 +41,12 @@ import unnamed.VideoErrorReporter;
 public final class MainActivity extends HostActivity {
     public static final int defaultValue = 0;
 
+    @Override
+    protected void configureChannels() {
+        setMethodCallHandler("com.cynetor.app/media", (call, result) -> onMediaMethodCall(this, call, result));
+        setMethodCallHandler("com.cynetor.app/haptics", (call, result) -> onHapticsMethodCall(this, call, result));
+    }
+
     /**
      * Dispatches media channel calls. Every branch replies exactly once: the save branches reply
      * before returning, while trim and thumbnail reply later from a worker thread.

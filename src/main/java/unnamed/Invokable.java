@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker of the function types.
+ */
+public interface Invokable {}
