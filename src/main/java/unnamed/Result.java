@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The result of an operation; a {@link Success} or another kind.
+ */
+public interface Result {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A successful {@link Result}.
+ */
+public final class Success implements Result {}
