@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+
+public class MediaPartsTest {
+    @Test
+    public void gaplessInfo() {
+        String owner = "com.apple.iTunes";
+        GaplessInfo info = new GaplessInfo();
+        info.parseFromTags(new TagMetadata(Arrays.asList(
+                new OwnerTextTagFrame(owner, "iTunSMPB", " 00000000 00000010 00000020"),
+                new TextTagFrame("other", " 00000000 00000001 00000001"),
+                new TextTagFrame("iTunSMPB", " 00000000 00000000 00000000"),
+                new TextTagFrame("iTunSMPB", " 00000000 80000000 00000001"),
+                new TextTagFrame("iTunSMPB", " 00000000 00000003 00000004"))));
+        assertEquals(3, info.encoderDelay);
+        assertEquals(4, info.paddingSamples);
+
+        info.parseFromTags(new TagMetadata(Arrays.asList(
+                new OwnerTextTagFrame("other", "iTunSMPB", " 00000000 00000001 00000001"),
+                new OwnerTextTagFrame(owner, "iTunSMPB", " 00000000 00000010 00000020"))));
+        assertEquals(16, info.encoderDelay);
+        assertEquals(32, info.paddingSamples);
+    }
+
+    @Test
+    public void parserExceptionMessage() {
+        assertEquals("bad {contentIsMalformed=true, dataType=4}",
+                ParserException.fromException("bad", new Exception()).getMessage());
+        assertEquals("{contentIsMalformed=false, dataType=1}", ParserException.unsupported(null).getMessage());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T fake(Class<T> type, List<String> calls) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, args) -> {
+            StringBuilder call = new StringBuilder(m.getName());
+            for (Object arg : args == null ? new Object[0] : args) {
+                call.append(arg instanceof Long ? arg : "");
+            }
+            calls.add(call.toString());
+            return m.getReturnType() == long.class ? 0L : null;
+        });
+    }
+
+    @Test
+    public void deferredMediaPeriod() {
+        List<String> calls = new ArrayList<>();
+        rt1 period = fake(rt1.class, calls);
+        wi source = new wi() {
+            public rt1 b(fu1 id, t7 allocator, long positionUs) {
+                calls.add("create" + positionUs);
+                return period;
+            }
+
+            public void l() {
+                calls.add("source");
+            }
+        };
+        DeferredMediaPeriod deferred = new DeferredMediaPeriod(null, null, 100);
+        deferred.factory = source;
+        deferred.q();
+        deferred.l(fake(qt1.class, calls), 0);
+        deferred.pendingSeekUs = 50;
+        deferred.createPeriod(null);
+        deferred.q();
+        deferred.f(null, null, null, null, 100);
+        deferred.pendingSeekUs = 50;
+        deferred.f(null, null, null, null, 200);
+
+        DeferredMediaPeriod atStart = new DeferredMediaPeriod(null, null, 100);
+        atStart.factory = source;
+        atStart.createPeriod(null);
+        atStart.l(fake(qt1.class, calls), 0);
+        assertEquals(Arrays.asList("source", "create50", "l50", "q", "f50", "f200", "create100", "l100"), calls);
+    }
+
+    @Test
+    public void playerStateUpdater() {
+        List<Integer> sent = new ArrayList<>();
+        qp0 player = new qp0();
+        player.z = sent::add;
+        PlayerStateUpdater updater = new PlayerStateUpdater(player);
+        updater.requestUpdate();
+        player.m0 = true;
+        updater.requestUpdate();
+        player.m0 = false;
+        player.W = true;
+        player.V = new Object();
+        updater.requestUpdate();
+        assertEquals(Arrays.asList(2, 2), sent);
+    }
+}
