@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the time, handed in.
+ */
+public interface Clock {
+    long getTime();
+}

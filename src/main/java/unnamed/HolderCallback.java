@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The callback a CallbackHolder holds, handed in.
+ */
+public interface HolderCallback {}
