@@ -23,7 +23,7 @@ public final class UseCaseMissing implements mr0 {
             return false;
         }
         UseCaseMissing that = (UseCaseMissing) other;
-        return this.requiredUseCases.equals(that.requiredUseCases) && hh1.c(this.featureRequiring, that.featureRequiring);
+        return this.requiredUseCases.equals(that.requiredUseCases) && ObjectChecks.areEqual(this.featureRequiring, that.featureRequiring);
     }
 
     @Override

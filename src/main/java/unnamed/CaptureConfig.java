@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A capture config: its listeners and its tag bundle.
+ */
+public final class CaptureConfig {
+    public final List<kp> d;
+    public final TagBundle e;
+
+    public CaptureConfig(List<kp> d, TagBundle e) {
+        this.d = d;
+        this.e = e;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A sink that frames go to.
+ */
+public interface FrameSink {}
