@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class CaptureConfig {
     public final List<kp> d;
-    public final TagBundle e;
+    public final TagStore e;
 
-    public CaptureConfig(List<kp> d, TagBundle e) {
+    public CaptureConfig(List<kp> d, TagStore e) {
         this.d = d;
         this.e = e;
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class a03 implements wp {
     public final wp result;
     public final long timestamp;
-    public final TagBundle tags;
+    public final TagStore tags;
 
-    public a03(wp result, long timestamp, TagBundle tags) {
+    public a03(wp result, long timestamp, TagStore tags) {
         this.result = result;
         this.timestamp = timestamp;
         this.tags = tags;

@@ -47,7 +47,7 @@ public class EventDispatcherTest {
     @Test
     public void modeThreeTagsEachManagersResults() {
         Rec r1 = new Rec(), r2 = new Rec();
-        TagBundle t1 = new TagBundle() {}, t2 = new TagBundle() {};
+        TagStore t1 = new TagStore(), t2 = new TagStore();
         bj3 owner = new bj3();
         owner.a.add(new gd3(new yr2(new CaptureConfig(List.of(r1), t1))));
         owner.a.add(new gd3(new yr2(new CaptureConfig(List.of(r2), t2))));
