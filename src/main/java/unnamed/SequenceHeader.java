@@ -52,6 +52,7 @@ public final class SequenceHeader {
     int initialDisplayDelay = 0;
     boolean decoderModelInfoPresent = false;
     boolean initialDisplayDelayPresent = false;
+    int bufferDelayLength = 0;
 
     // A reduced still picture header carries only the level: no timing info, no decoder model, no
     // operating points, and tier stays 0.
@@ -79,10 +80,11 @@ public final class SequenceHeader {
         decoderModelInfoPresent = reader.readFlag();
         if (decoderModelInfoPresent) {
           // decoder_model_info()
-          // buffer_delay_length_minus_1(5) + num_units_in_decoding_tick(32)
-          // + buffer_removal_time_length_minus_1(5)
+          // buffer_delay_length_minus_1(5)
+          bufferDelayLength = reader.readBits(5) + 1;
+          // num_units_in_decoding_tick(32) + buffer_removal_time_length_minus_1(5)
           // + frame_presentation_time_length_minus_1(5)
-          reader.skipBits(47);
+          reader.skipBits(42);
         }
       }
       initialDisplayDelayPresent = reader.readFlag();
@@ -105,8 +107,11 @@ public final class SequenceHeader {
           }
         }
         if (decoderModelInfoPresent) {
-          // decoder_model_present_for_this_op[i]
-          reader.skipBit();
+          // decoder_model_present_for_this_op[i]; when set, operating_parameters_info(i):
+          // decoder_buffer_delay(n) + encoder_buffer_delay(n) + low_delay_mode_flag(1)
+          if (reader.readFlag()) {
+            reader.skipBits(2 * bufferDelayLength + 1);
+          }
         }
         if (initialDisplayDelayPresent) {
           // The per-point present flag comes first; the 4-bit delay follows only when that flag is

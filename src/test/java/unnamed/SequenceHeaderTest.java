@@ -56,4 +56,18 @@ public class SequenceHeaderTest {
         assertTrue(header.subsamplingX && !header.subsamplingY);
         assertEquals(0, header.chromaSamplePosition);
     }
+
+    @Test
+    public void operatingParametersAreSkipped() {
+        // Buffer delays of 4 bits each and the low delay flag follow the point's decoder model flag.
+        SequenceHeader header = new SequenceHeader(new ObuPayload(1, bits(
+                "000 0 0 1" + "0".repeat(64) + "0 1 00011" + "0".repeat(42) + "0 00000"
+                        + "0".repeat(12) + "00100 1 1010 0101 1"
+                        + "0000 0000 0 0 0 000 0000 1 00 0 0 010"
+                        + "000 0 0 1 00000001 00001101 00000000 0")));
+        assertEquals(4, header.seqLevelIdx);
+        assertEquals(3, header.orderHintBits);
+        assertEquals(13, header.transferCharacteristics);
+        assertFalse(header.subsamplingX);
+    }
 }
