@@ -23,8 +23,8 @@ public final class BarcodeOptions extends zzeh implements zzfn {
         return this.format;
     }
 
-    public static ir3 newBuilder() {
-        return (ir3) DEFAULT_INSTANCE.zzG();
+    public static BarcodeOptionsBuilder newBuilder() {
+        return (BarcodeOptionsBuilder) DEFAULT_INSTANCE.zzG();
     }
 
     public static void setFormat(int value, BarcodeOptions instance) {
@@ -60,7 +60,7 @@ public final class BarcodeOptions extends zzeh implements zzfn {
             return new BarcodeOptions();
 
         if (i == 4)
-            return new ir3(DEFAULT_INSTANCE);
+            return new BarcodeOptionsBuilder(DEFAULT_INSTANCE);
 
         if (i == 5)
             return DEFAULT_INSTANCE;

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CallbackRemoval implements Runnable {
     private final AtomicBoolean completed;
     private final SessionSetup setup;
-    private final kp callback;
+    private final CaptureCallback callback;
     private final int variant;
 
-    public CallbackRemoval(AtomicBoolean completed, SessionSetup setup, kp callback, int variant) {
+    public CallbackRemoval(AtomicBoolean completed, SessionSetup setup, CaptureCallback callback, int variant) {
         this.completed = completed;
         this.setup = setup;
         this.callback = callback;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public interface CameraController {
-    kq DEFAULT =  new kq();
+    EmptyCameraController DEFAULT =  new EmptyCameraController();
 
     default CameraController unwrap() {
         return this;
@@ -12,39 +12,39 @@ public interface CameraController {
     default void reset() {
     }
 
-    default void setCallback(gp2 callback) {
+    default void setCallback(ControlCallback callback) {
     }
 
     default void cancel() {
     }
 
-    default nn1 emptyResult(int errorCode) {
-        return hq.s(new jq());
+    default ControlFuture emptyResult(int errorCode) {
+        return Futures.immediateFuture(new EmptyControlResult());
     }
 
     void clearConfig();
 
-    void apply(sr2 target);
+    void apply(ControlTarget target);
 
-    a50 getConfig();
+    ControlConfig getConfig();
 
-    nn1 setZoom(yz0 linearZoom);
+    ControlFuture setZoom(ZoomValue linearZoom);
 
-    nn1 setFocusRatio(float ratio);
+    ControlFuture setFocusRatio(float ratio);
 
-    nn1 setIndex(int index);
+    ControlFuture setIndex(int index);
 
-    void addConfig(a50 config);
+    void addConfig(ControlConfig config);
 
-    nn1 cancelAction();
+    ControlFuture cancelAction();
 
     void close();
 
-    nn1 setExposure(float value);
+    ControlFuture setExposure(float value);
 
     void setMode(int mode);
 
-    nn1 submitRequests(ArrayList requests, int mode, int type);
+    ControlFuture submitRequests(ArrayList requests, int mode, int type);
 
-    nn1 setEnabled(boolean enabled);
+    ControlFuture setEnabled(boolean enabled);
 }

@@ -6,11 +6,11 @@ import java.util.List;
  * A capture config: its listeners and its tag bundle.
  */
 public final class CaptureConfig {
-    public final List<kp> d;
-    public final TagStore e;
+    public final List<CaptureCallback> callbacks;
+    public final TagStore tagBundle;
 
-    public CaptureConfig(List<kp> d, TagStore e) {
-        this.d = d;
-        this.e = e;
+    public CaptureConfig(List<CaptureCallback> callbacks, TagStore tagBundle) {
+        this.callbacks = callbacks;
+        this.tagBundle = tagBundle;
     }
 }

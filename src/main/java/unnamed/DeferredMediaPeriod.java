@@ -2,161 +2,150 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class DeferredMediaPeriod implements rt1, qt1 {
+public final class DeferredMediaPeriod implements MediaPeriod, MediaPeriodCallback {
 
-    public wi factory;
+    public MediaSource factory;
 
-    public rt1 period;
+    public MediaPeriod period;
 
     /** The source of the deferred media period. */
-    public final fu1 mediaSource;
+    public final MediaPeriodId mediaSource;
 
-    public final t7 allocator;
+    public final Allocator allocator;
 
     public final long startPositionUs;
 
-    public qt1 callback;
+    public MediaPeriodCallback callback;
 
     /** Position to use instead of the start position, or -9223372036854775807L if none is pending. */
     public long pendingSeekUs;
 
-    public DeferredMediaPeriod(fu1 mediaSource, t7 allocator, long startPositionUs) {
+    public DeferredMediaPeriod(MediaPeriodId mediaSource, Allocator allocator, long startPositionUs) {
         this.mediaSource = mediaSource;
         this.allocator = allocator;
         this.startPositionUs = startPositionUs;
         pendingSeekUs = -9223372036854775807L;
     }
 
-    public final void createPeriod(fu1 id) {
+    public final void createPeriod(MediaPeriodId id) {
         long preparePositionUs = pendingSeekUs;
         if (preparePositionUs == -9223372036854775807L) {
             preparePositionUs = startPositionUs;
         }
-        wi mediaSourceFactory = Objects.requireNonNull(factory);
-        rt1 mediaPeriod = mediaSourceFactory.b(id, allocator, preparePositionUs);
+        MediaSource mediaSourceFactory = Objects.requireNonNull(factory);
+        MediaPeriod mediaPeriod = mediaSourceFactory.createPeriod(id, allocator, preparePositionUs);
         this.period = mediaPeriod;
         if (callback != null) {
-            mediaPeriod.l(this, preparePositionUs);
+            mediaPeriod.prepare(this, preparePositionUs);
         }
     }
 
     @Override
-    public final long b(long positionUs, aq2 parameters) {
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.b(positionUs, parameters);
+    public final long getAdjustedSeekPositionUs(long positionUs, SeekParameters parameters) {
+        MediaPeriod period = this.period;
+        return period.getAdjustedSeekPositionUs(positionUs, parameters);
     }
 
     @Override
-    public final boolean c() {
-        gr2 loadable = period;
-        return loadable != null && loadable.c();
+    public final boolean isLoading() {
+        SequenceableLoader loadable = period;
+        return loadable != null && loadable.isLoading();
     }
 
     @Override
-    public final void e(gr2 source) {
-        qt1 callback = this.callback;
-        String str = lf3.a;
-        callback.e(this);
+    public final void onContinueLoadingRequested(SequenceableLoader source) {
+        MediaPeriodCallback callback = this.callback;
+        callback.onContinueLoadingRequested(this);
     }
 
     @Override
-    public final long f(tp0[] selections, boolean[] mayRetainStreamFlags, mo2[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(TrackSelection[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         long seekToPositionUs = pendingSeekUs;
         if (seekToPositionUs == -9223372036854775807L || positionUs != startPositionUs) {
             seekToPositionUs = positionUs;
         }
         pendingSeekUs = -9223372036854775807L;
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.f(selections, mayRetainStreamFlags, streams, streamResetFlags, seekToPositionUs);
+        MediaPeriod period = this.period;
+        return period.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, seekToPositionUs);
     }
 
     @Override
-    public final void g(rt1 mediaPeriod) {
-        qt1 callback = this.callback;
-        String str = lf3.a;
-        callback.g(this);
+    public final void onPrepared(MediaPeriod mediaPeriod) {
+        MediaPeriodCallback callback = this.callback;
+        callback.onPrepared(this);
     }
 
     @Override
-    public final long i() {
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.i();
+    public final long getBufferedPositionUs() {
+        MediaPeriod period = this.period;
+        return period.getBufferedPositionUs();
     }
 
     @Override
-    public final long k() {
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.k();
+    public final long getNextLoadPositionUs() {
+        MediaPeriod period = this.period;
+        return period.getNextLoadPositionUs();
     }
 
     @Override
-    public final void l(qt1 callback, long positionUs) {
+    public final void prepare(MediaPeriodCallback callback, long positionUs) {
         this.callback = callback;
-        rt1 period = this.period;
+        MediaPeriod period = this.period;
         if (period != null) {
             long preparePositionUs = this.pendingSeekUs;
             if (preparePositionUs == -9223372036854775807L) {
                 preparePositionUs = startPositionUs;
             }
-            period.l(this, preparePositionUs);
+            period.prepare(this, preparePositionUs);
         }
     }
 
     @Override
-    public final f83 m() {
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.m();
+    public final TrackGroupArray getTrackGroups() {
+        MediaPeriod period = this.period;
+        return period.getTrackGroups();
     }
 
     @Override
-    public final boolean n(ap1 loadingInfo) {
-        gr2 loadable = period;
-        return loadable != null && loadable.n(loadingInfo);
+    public final boolean continueLoading(LoadingInfo loadingInfo) {
+        SequenceableLoader loadable = period;
+        return loadable != null && loadable.continueLoading(loadingInfo);
     }
 
     @Override
-    public final long p() {
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.p();
+    public final long readDiscontinuity() {
+        MediaPeriod period = this.period;
+        return period.readDiscontinuity();
     }
 
     @Override
-    public final void q() {
-        rt1 period = this.period;
+    public final void maybeThrowPrepareError() {
+        MediaPeriod period = this.period;
         if (period != null) {
-            period.q();
+            period.maybeThrowPrepareError();
             return;
         }
-        wi factory = this.factory;
+        MediaSource factory = this.factory;
         if (factory != null) {
-            factory.l();
+            factory.maybeThrowSourceInfoRefreshError();
         }
     }
 
     @Override
-    public final void r(long positionUs, boolean toKeyframe) {
-        rt1 period = this.period;
-        String str = lf3.a;
-        period.r(positionUs, toKeyframe);
+    public final void discardBuffer(long positionUs, boolean toKeyframe) {
+        MediaPeriod period = this.period;
+        period.discardBuffer(positionUs, toKeyframe);
     }
 
     @Override
-    public final long s(long positionUs) {
-        rt1 period = this.period;
-        String str = lf3.a;
-        return period.s(positionUs);
+    public final long seekToUs(long positionUs) {
+        MediaPeriod period = this.period;
+        return period.seekToUs(positionUs);
     }
 
     @Override
-    public final void v(long positionUs) {
-        rt1 period = this.period;
-        String str = lf3.a;
-        period.v(positionUs);
+    public final void reevaluateBuffer(long positionUs) {
+        MediaPeriod period = this.period;
+        period.reevaluateBuffer(positionUs);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-public final class EventDispatcher extends kp {
+public final class EventDispatcher extends CaptureCallback {
 
     /** A mode, which specifies the behavior of the class. */
     public final int mode;
@@ -13,52 +13,52 @@ public final class EventDispatcher extends kp {
     /** The listeners, loader or weak owner reference the events go to, depending on the mode. */
     public final Object target;
 
-    public EventDispatcher(List<kp> listeners) {
+    public EventDispatcher(List<CaptureCallback> listeners) {
         this.mode = 0;
         this.target = new ArrayList();
-        for (kp listener : listeners) {
-            if (!(listener instanceof mp)) {
-                ((ArrayList<kp>) this.target).add(listener);
+        for (CaptureCallback listener : listeners) {
+            if (!(listener instanceof NoOpCaptureCallback)) {
+                ((ArrayList<CaptureCallback>) this.target).add(listener);
             }
         }
     }
 
     @Override
-    public void a(int sessionId) {
+    public void onCaptureCancelled(int sessionId) {
         if (mode != 0) {
             return;
         }
-        for (kp listener : (ArrayList<kp>) this.target) {
-            listener.a(sessionId);
+        for (CaptureCallback listener : (ArrayList<CaptureCallback>) this.target) {
+            listener.onCaptureCancelled(sessionId);
         }
     }
 
     @Override
-    public void b(int sessionId, wp data) {
+    public void onCaptureCompleted(int sessionId, CaptureResult data) {
         switch (mode) {
             case 0:
-                for (kp listener : (ArrayList<kp>) target) {
-                    listener.b(sessionId, data);
+                for (CaptureCallback listener : (ArrayList<CaptureCallback>) target) {
+                    listener.onCaptureCompleted(sessionId, data);
                 }
                 break;
             case 2:
-                xv1 dataLoader = ((xv1) target);
-                synchronized (dataLoader.a) {
-                    if (!dataLoader.e) {
-                        dataLoader.A.put(data.e(), new xp(data));
-                        dataLoader.e();
+                CaptureResultLoader dataLoader = ((CaptureResultLoader) target);
+                synchronized (dataLoader.lock) {
+                    if (!dataLoader.closed) {
+                        dataLoader.pendingResults.put(data.getTimestamp(), new KeptCaptureResult(data));
+                        dataLoader.matchPendingResults();
                     }
                 }
                 break;
             case 3:
-                WeakReference<bj3> reference = (WeakReference<bj3>) target;
-                bj3 parentstatemachine = reference.get();
+                WeakReference<CaptureStateMachine> reference = (WeakReference<CaptureStateMachine>) target;
+                CaptureStateMachine parentstatemachine = reference.get();
                 if (parentstatemachine != null) {
-                    HashSet<gd3> activemanagers = (HashSet<gd3>) parentstatemachine.a;
-                    for(gd3 manager : activemanagers) {
-                        yr2 context = manager.p;
-                        for (kp listener : (List<kp>) context.g.d) {
-                            listener.b(sessionId, new a03(data, -1L, context.g.e));
+                    HashSet<CaptureManager> activemanagers = parentstatemachine.activeManagers;
+                    for(CaptureManager manager : activemanagers) {
+                        CaptureContext context = manager.context;
+                        for (CaptureCallback listener : context.config.callbacks) {
+                            listener.onCaptureCompleted(sessionId, new TaggedCaptureResult(data, -1L, context.config.tagBundle));
                         }
                     }
                 }
@@ -67,41 +67,41 @@ public final class EventDispatcher extends kp {
     }
 
     @Override
-    public void c(int sessionId, w91 message) {
+    public void onCaptureFailed(int sessionId, CaptureFailure message) {
         if (mode != 0) {
             return;
         }
-        for (kp listener : (ArrayList<kp>) this.target) {
-            listener.c(sessionId, message);
+        for (CaptureCallback listener : (ArrayList<CaptureCallback>) this.target) {
+            listener.onCaptureFailed(sessionId, message);
         }
     }
 
     @Override
-    public void d(int sessionId, int state) {
+    public void onCaptureProcessProgressed(int sessionId, int progress) {
         switch (mode) {
             case 0:
-                for (kp listener : (ArrayList<kp>) target) {
-                    listener.d(sessionId, state);
+                for (CaptureCallback listener : (ArrayList<CaptureCallback>) target) {
+                    listener.onCaptureProcessProgressed(sessionId, progress);
                 }
                 break;
             case 1:
-                rq1.Q().execute(new z5(this, state, 5));
+                CameraExecutors.mainThreadExecutor().execute(new CaptureProgressRunnable(this, progress, 5));
                 break;
         }
     }
 
     @Override
-    public void e(int sessionId) {
+    public void onCaptureStarted(int sessionId) {
         if (mode == 0) {
-            for (kp listener : (ArrayList<kp>) target) {
-                listener.e(sessionId);
+            for (CaptureCallback listener : (ArrayList<CaptureCallback>) target) {
+                listener.onCaptureStarted(sessionId);
             }
         } else if (mode == 1) {
-            rq1.Q().execute(new c9(this, 10));
+            CameraExecutors.mainThreadExecutor().execute(new CaptureStartedRunnable(this, 10));
         }
     }
 
-    public EventDispatcher(bj3 owner) {
+    public EventDispatcher(CaptureStateMachine owner) {
         this.mode = 3;
         this.target = new WeakReference<>(owner);
     }

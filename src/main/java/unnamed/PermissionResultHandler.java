@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 
-public final class PermissionResultHandler implements w92 {
+public final class PermissionResultHandler implements PermissionResultListener {
 
     public final int mode;
     public Object pending;
@@ -14,13 +14,13 @@ public final class PermissionResultHandler implements w92 {
         this.mode = 1;
     }
 
-    public PermissionResultHandler(ks pending) {
+    public PermissionResultHandler(PendingPermissionRequest pending) {
         this.mode = 0;
         this.pendingRequest = false;
         this.pending = pending;
     }
 
-    public PermissionResultHandler(gp1 dependent) {
+    public PermissionResultHandler(ScannerPermissionCallback dependent) {
         this.mode = 2;
         this.pending = dependent;
     }
@@ -29,7 +29,7 @@ public final class PermissionResultHandler implements w92 {
     public final boolean onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (mode) {
             case 0:
-                ks handler = (ks) pending;
+                PendingPermissionRequest handler = (PendingPermissionRequest) pending;
 
                 if (
                     pendingRequest ||
@@ -42,7 +42,7 @@ public final class PermissionResultHandler implements w92 {
                     grantResults.length == 0 ||
                     grantResults[0] != 0
                 ) {
-                    handler.b(new js("CameraAccessDenied", "Camera access permission was denied."));
+                    handler.deliver(new PermissionError("CameraAccessDenied", "Camera access permission was denied."));
                     return true;
                 }
 
@@ -50,11 +50,11 @@ public final class PermissionResultHandler implements w92 {
                     grantResults.length > 1 &&
                     grantResults[1] != 0
                 ) {
-                    handler.b(new js("AudioAccessDenied", "Audio access permission was denied."));
+                    handler.deliver(new PermissionError("AudioAccessDenied", "Audio access permission was denied."));
                     return true;
                 }
 
-                handler.b(null);
+                handler.deliver(null);
                 return true;
             case 1:
                 if (
@@ -68,10 +68,10 @@ public final class PermissionResultHandler implements w92 {
 
                 boolean success = grantResults.length > 0 && grantResults[0] == 0;
 
-                ks pair = (ks) pending;
+                PendingPermissionRequest pair = (PendingPermissionRequest) pending;
 
-                HashMap map = (HashMap) pair.b;
-                TaskCompletionSource source = (TaskCompletionSource) pair.c;
+                HashMap map = (HashMap) pair.first;
+                TaskCompletionSource source = (TaskCompletionSource) pair.second;
 
                 map.put("authorizationStatus", success ? 1 : 0);
                 source.setResult(map);
@@ -79,7 +79,7 @@ public final class PermissionResultHandler implements w92 {
                 return true;
         }
 
-        gp1 dependent = (gp1) pending;
+        ScannerPermissionCallback dependent = (ScannerPermissionCallback) pending;
 
         if (
             pendingRequest ||
@@ -92,11 +92,11 @@ public final class PermissionResultHandler implements w92 {
             grantResults.length == 0 ||
             grantResults[0] != 0
         ) {
-            dependent.X("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED");
+            dependent.onResult("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED");
             return true;
         }
 
-        dependent.X(null);
+        dependent.onResult(null);
         return true;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /** The playback thread's handler, handed in. */
 public interface PlaybackHandler {
     /** Sends the message {@code what} to the playback thread. */
-    void e(int what);
+    void sendEmptyMessage(int what);
 }

@@ -8,15 +8,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class SessionConfigBuilder {
     public final TagStore tagBundle = new TagStore();
-    public final List<kp> repeatingCallbacks = new CopyOnWriteArrayList<>();
+    public final List<CaptureCallback> repeatingCallbacks = new CopyOnWriteArrayList<>();
 
-    public void addRepeatingCallback(kp callback) {
+    public void addRepeatingCallback(CaptureCallback callback) {
         if (!repeatingCallbacks.contains(callback)) {
             repeatingCallbacks.add(callback);
         }
     }
 
-    public void removeRepeatingCallback(kp callback) {
+    public void removeRepeatingCallback(CaptureCallback callback) {
         repeatingCallbacks.remove(callback);
     }
 }

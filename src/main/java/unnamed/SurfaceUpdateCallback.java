@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The repeating callback of a stream update: the first completed capture completes the update
  * and removes the callback from the session's builder.
  */
-public final class SurfaceUpdateCallback extends kp {
+public final class SurfaceUpdateCallback extends CaptureCallback {
     private final AtomicBoolean completed;
     private final FutureCompleter update;
     private final SessionSetup setup;
@@ -18,7 +18,7 @@ public final class SurfaceUpdateCallback extends kp {
     }
 
     @Override
-    public void b(int sessionId, wp result) {
+    public void onCaptureCompleted(int sessionId, CaptureResult result) {
         if (completed.compareAndSet(false, true)) {
             setup.base.removeRepeatingCallback(this);
             update.set(null);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends l60 {
+public final class SuspendContinuation extends BaseContinuation {
     public Object result;
     public int label;
 
     /** The object that started this coroutine. */
-    public final mr owner;
+    public final SuspendFunctionOwner owner;
 
-    public SuspendContinuation(mr owner, l60 completion) {
+    public SuspendContinuation(SuspendFunctionOwner owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +16,6 @@ public final class SuspendContinuation extends l60 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.e(this);
+        return this.owner.resume(this);
     }
 }

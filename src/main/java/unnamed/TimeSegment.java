@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimeSegment extends mq2 {
+public final class TimeSegment extends TimelineSegmentBase {
 
     /** Segment start time. */
     public final long startTime;
@@ -8,7 +8,7 @@ public final class TimeSegment extends mq2 {
     /** Segment end time. */
     public final long endTime;
 
-    public TimeSegment(gg2 timeline, long offsetAfterUs, long defaultPositionUs, long startTime, long endTime) {
+    public TimeSegment(Timeline timeline, long offsetAfterUs, long defaultPositionUs, long startTime, long endTime) {
         super(timeline, offsetAfterUs, defaultPositionUs);
         this.startTime = startTime;
         this.endTime = endTime;

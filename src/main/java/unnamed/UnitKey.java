@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class UnitKey implements k6 {
+public final class UnitKey implements Key {
     @Override
     public final boolean equals(Object other) {
         return other instanceof UnitKey;

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class UseCaseMissing implements mr0 {
+public final class UseCaseMissing implements FeatureCheckResult {
 
     /** Use cases that are required for the feature. */
     public final String requiredUseCases;
 
     /** Feature that requires use cases. */
-    public final q81 featureRequiring;
+    public final CameraFeature featureRequiring;
 
     /** Constructs a UseCaseMissing object. */
-    public UseCaseMissing(String requiredUseCases, q81 featureRequiring) {
+    public UseCaseMissing(String requiredUseCases, CameraFeature featureRequiring) {
         this.requiredUseCases = requiredUseCases;
         this.featureRequiring = featureRequiring;
     }

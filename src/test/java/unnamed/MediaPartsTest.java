@@ -51,40 +51,40 @@ public class MediaPartsTest {
     @Test
     public void deferredMediaPeriod() {
         List<String> calls = new ArrayList<>();
-        rt1 period = fake(rt1.class, calls);
-        wi source = new wi() {
-            public rt1 b(fu1 id, t7 allocator, long positionUs) {
+        MediaPeriod period = fake(MediaPeriod.class, calls);
+        MediaSource source = new MediaSource() {
+            public MediaPeriod createPeriod(MediaPeriodId id, Allocator allocator, long positionUs) {
                 calls.add("create" + positionUs);
                 return period;
             }
 
-            public void l() {
+            public void maybeThrowSourceInfoRefreshError() {
                 calls.add("source");
             }
         };
         DeferredMediaPeriod deferred = new DeferredMediaPeriod(null, null, 100);
         deferred.factory = source;
-        deferred.q();
-        deferred.l(fake(qt1.class, calls), 0);
+        deferred.maybeThrowPrepareError();
+        deferred.prepare(fake(MediaPeriodCallback.class, calls), 0);
         deferred.pendingSeekUs = 50;
         deferred.createPeriod(null);
-        deferred.q();
-        deferred.f(null, null, null, null, 100);
+        deferred.maybeThrowPrepareError();
+        deferred.selectTracks(null, null, null, null, 100);
         deferred.pendingSeekUs = 50;
-        deferred.f(null, null, null, null, 200);
+        deferred.selectTracks(null, null, null, null, 200);
 
         DeferredMediaPeriod atStart = new DeferredMediaPeriod(null, null, 100);
         atStart.factory = source;
         atStart.createPeriod(null);
-        atStart.l(fake(qt1.class, calls), 0);
-        assertEquals(Arrays.asList("source", "create50", "l50", "q", "f50", "f200", "create100", "l100"), calls);
+        atStart.prepare(fake(MediaPeriodCallback.class, calls), 0);
+        assertEquals(Arrays.asList("source", "create50", "prepare50", "maybeThrowPrepareError", "selectTracks50", "selectTracks200", "create100", "prepare100"), calls);
     }
 
     @Test
     public void playerStateUpdater() {
         List<Integer> sent = new ArrayList<>();
-        qp0 player = new qp0();
-        player.z = sent::add;
+        PlayerState player = new PlayerState();
+        player.playbackHandler = sent::add;
         PlayerStateUpdater updater = new PlayerStateUpdater(player);
         updater.requestUpdate();
         player.m0 = true;

@@ -50,7 +50,7 @@ public class SmallPartsTest {
 
     @Test
     public void suspendContinuation() {
-        List<l60> entered = new ArrayList<>();
+        List<BaseContinuation> entered = new ArrayList<>();
         SuspendContinuation continuation = new SuspendContinuation(c -> entered.add(c) ? "done" : null, null);
         continuation.label = 1;
         assertEquals("done", continuation.invokeSuspend("result"));

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An allocator of media buffers, handed through. */
+public interface Allocator {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A capture failure, handed in by the camera.
+ */
+public interface CaptureFailure {}

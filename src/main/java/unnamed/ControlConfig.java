@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A camera control config.
+ */
+public class ControlConfig {}

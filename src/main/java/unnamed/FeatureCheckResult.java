@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A result of checking a camera feature.
+ */
+public interface FeatureCheckResult {}

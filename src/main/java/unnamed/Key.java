@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A key type.
+ */
+public interface Key {}

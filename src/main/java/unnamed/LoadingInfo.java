@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Loading info, handed through. */
+public interface LoadingInfo {}

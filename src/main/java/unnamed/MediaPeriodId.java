@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A media period id, handed through. */
+public interface MediaPeriodId {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A sample stream, handed through. */
+public interface SampleStream {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Seek parameters, handed through. */
+public interface SeekParameters {}

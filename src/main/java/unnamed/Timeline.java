@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A timeline, handed through. */
+public interface Timeline {}

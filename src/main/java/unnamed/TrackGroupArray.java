@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The track groups of a period, handed through. */
+public interface TrackGroupArray {}

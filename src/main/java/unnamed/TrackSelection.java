@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A track selection, handed through. */
+public interface TrackSelection {}

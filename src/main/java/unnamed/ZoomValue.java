@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A zoom value, handed in by the caller.
+ */
+public interface ZoomValue {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A camera control config.
- */
-public class a50 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Loading info, handed through. */
-public interface ap1 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Seek parameters, handed through. */
-public interface aq2 {}

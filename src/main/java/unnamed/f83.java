@@ -1,4 +1,0 @@
-package unnamed;
-
-/** The track groups of a period, handed through. */
-public interface f83 {}

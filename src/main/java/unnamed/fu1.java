@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A media period id, handed through. */
-public interface fu1 {}

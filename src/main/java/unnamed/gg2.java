@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A timeline, handed through. */
-public interface gg2 {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A camera control callback, handed in by the caller.
- */
-public interface gp2 {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * The empty result of a camera control call.
- */
-public final class jq {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A key type.
- */
-public interface k6 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A sample stream, handed through. */
-public interface mo2 {}

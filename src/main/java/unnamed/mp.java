@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * The no-op capture callback, which a dispatcher leaves out.
- */
-public final class mp extends kp {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The owner of a suspend function, re-entered through its continuation; handed in. */
-public interface mr {
-    Object e(l60 continuation);
-}

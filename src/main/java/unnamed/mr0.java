@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A result of checking a camera feature.
- */
-public interface mr0 {}

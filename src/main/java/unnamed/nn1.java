@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.CompletableFuture;
-
-/**
- * The future that the camera control's async calls give; it can be completed.
- */
-public class nn1 extends CompletableFuture<Object> {}

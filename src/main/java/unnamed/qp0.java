@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The player's state that {@link PlayerStateUpdater} reads. */
-public class qp0 {
-    public boolean W;
-    public Object V;
-    public boolean m0;
-    public PlaybackHandler z;
-}

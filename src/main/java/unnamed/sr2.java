@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * The target a camera control applies its settings to, handed in by the caller.
- */
-public interface sr2 {}

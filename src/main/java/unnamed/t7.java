@@ -1,4 +1,0 @@
-package unnamed;
-
-/** An allocator of media buffers, handed through. */
-public interface t7 {}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A track selection, handed through. */
-public interface tp0 {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A capture failure, handed in by the camera.
- */
-public interface w91 {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A zoom value, handed in by the caller.
- */
-public interface yz0 {}
