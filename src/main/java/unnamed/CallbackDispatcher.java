@@ -52,22 +52,22 @@ public final class CallbackDispatcher implements ViewTypeFilter, ValueConsumer, 
     public void accept(Object o) {
         switch (this.kind) {
             case 16: {
-                final CueSampleWriter extractor = (CueSampleWriter) this.payload;
+                final CueSampleWriter writer = (CueSampleWriter) this.payload;
 
                 final CuesWithTimestamps sample = (CuesWithTimestamps) o;
                 long timestampUs = sample.startTimeUs;
-                CueList stats = sample.cues;
-                byte[] data = CueSerializer.encode(sample.durationUs, stats);
-                final CueSample payload = new CueSample(timestampUs, data);
+                CueList cues = sample.cues;
+                byte[] data = CueSerializer.encode(sample.durationUs, cues);
+                final CueSample cueSample = new CueSample(timestampUs, data);
                 // The sample is stored whether or not it is written below.
-                extractor.samples.add(payload);
+                writer.samples.add(cueSample);
 
                 // With seek time 5000000, a cue ending at 4000000 is stored but not written, while
                 // one ending at 5000000 is written.
-                long skip = extractor.seekTimeUs;
+                long seekTimeUs = writer.seekTimeUs;
                 // -9223372036854775807L marks an unset seek time
-                if (skip == -9223372036854775807L || sample.endTimeUs >= skip) {
-                    extractor.writeToOutput(payload);
+                if (seekTimeUs == -9223372036854775807L || sample.endTimeUs >= seekTimeUs) {
+                    writer.writeToOutput(cueSample);
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class CallbackDispatcher implements ViewTypeFilter, ValueConsumer, 
     public Object execute() {
         switch (this.kind) {
             case 20:
-                LogEventStore store = (LogEventStore) ((StoreHolder) this.payload).eventStore;
+                LogEventStore store = ((StoreHolder) this.payload).eventStore;
                 SQLiteDatabase sqLiteDatabase = store.getDatabase();
                 // Both statements share one transaction. If either throws, endTransaction runs
                 // without success and neither change is kept.
@@ -132,15 +132,14 @@ public final class CallbackDispatcher implements ViewTypeFilter, ValueConsumer, 
                 }
                 break;
             default:
-                PendingWorkScheduler initializer = (PendingWorkScheduler) this.payload;
+                PendingWorkScheduler workScheduler = (PendingWorkScheduler) this.payload;
                 // Targets are read inside a store transaction. Scheduling happens after that call
                 // returns.
-                Iterable iterable = (Iterable) ((LogEventStore) initializer.store).runInTransaction(new StoreFunction(3));
+                Iterable iterable = (Iterable) workScheduler.store.runInTransaction(new StoreFunction(3));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     TransportTarget target = (TransportTarget) it.next();
-                    Integer num = 1;
-                    ((UploadScheduler) initializer.scheduler).schedule(target, num.intValue(), false);
+                    workScheduler.scheduler.schedule(target, 1, false);
                 }
         }
         return null;
@@ -374,23 +373,23 @@ public final class CallbackDispatcher implements ViewTypeFilter, ValueConsumer, 
         SessionSetup wrapper = (SessionSetup) this.payload;
         Integer hash = update.hashCode();
 
-        TagStore emitter = (TagStore) wrapper.base.tagBundle;
+        TagStore tagStore = wrapper.base.tagBundle;
         final String labelStream = "androidx.camera.video.VideoCapture.streamUpdate";
-        emitter.tags.put(labelStream, hash);
+        tagStore.tags.put(labelStream, hash);
 
         // The callback and the removal task both receive this one flag.
         AtomicBoolean completesOnce = new AtomicBoolean(false);
-        SurfaceUpdateCallback resolver = new SurfaceUpdateCallback(completesOnce, update, wrapper);
-        CallbackRemoval task = new CallbackRemoval(completesOnce, wrapper, resolver, 1);
-        DirectExecutor smartExecutor = CommonUtils.directExecutor();
-        ResolvableFutureBase settings1 = update.cancellationFuture;
+        SurfaceUpdateCallback callback = new SurfaceUpdateCallback(completesOnce, update, wrapper);
+        CallbackRemoval task = new CallbackRemoval(completesOnce, wrapper, callback, 1);
+        DirectExecutor executor = CommonUtils.directExecutor();
+        ResolvableFutureBase cancellationFuture = update.cancellationFuture;
 
         // With no cancellation future, no removal listener is attached.
-        if (settings1 != null) {
-            settings1.addListener(task, smartExecutor);
+        if (cancellationFuture != null) {
+            cancellationFuture.addListener(task, executor);
         }
 
-        wrapper.base.addRepeatingCallback(resolver);
+        wrapper.base.addRepeatingCallback(callback);
         // The label is the key plus the hash in hex. A hash of 255 gives
         // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
         return String.format("%s[0x%x]", labelStream, Integer.valueOf(update.hashCode()));

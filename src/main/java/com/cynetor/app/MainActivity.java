@@ -137,44 +137,44 @@ public final class MainActivity extends HostActivity {
                         return;
                     }
                 case "trimVideo":
-                    String str5 = (String) call.argument("inputPath");
-                    if (str5 == null) {
-                        str5 = "";
+                    String inputPath = (String) call.argument("inputPath");
+                    if (inputPath == null) {
+                        inputPath = "";
                     }
-                    String str6 = (String) call.argument("outputPath");
-                    if (str6 == null) {
-                        str6 = "";
+                    String outputPath = (String) call.argument("outputPath");
+                    if (outputPath == null) {
+                        outputPath = "";
                     }
-                    Number number = (Number) call.argument("startMs");
-                    long longValue = number == null ? 0L : number.longValue();
-                    Number number2 = (Number) call.argument("endMs");
-                    long longValue2 = number2 == null ? 0L : number2.longValue();
+                    Number startMsArgument = (Number) call.argument("startMs");
+                    long startMs = startMsArgument == null ? 0L : startMsArgument.longValue();
+                    Number endMsArgument = (Number) call.argument("endMs");
+                    long endMs = endMsArgument == null ? 0L : endMsArgument.longValue();
                     // A missing endMs counts as 0, so it fails the end > start check. A missing
                     // startMs means trimming from the beginning.
-                    if (!(str5.length() == 0) && !(str6.length() == 0) && longValue2 > longValue) {
+                    if (!(inputPath.length() == 0) && !(outputPath.length() == 0) && endMs > startMs) {
                         // Trimming runs on its own thread and answers later, so this branch
                         // returns without replying.
-                        new Thread(new TrimVideoTask(str5, mainActivity, str6, longValue, longValue2, result)).start();
+                        new Thread(new TrimVideoTask(inputPath, mainActivity, outputPath, startMs, endMs, result)).start();
                         return;
                     } else {
                         result.error(null, "INVALID_ARGS", "Invalid trim arguments");
                         return;
                     }
                 case "getVideoThumbnail":
-                    String str7 = (String) call.argument("videoPath");
-                    if (str7 == null) {
-                        str7 = "";
+                    String videoPath = (String) call.argument("videoPath");
+                    if (videoPath == null) {
+                        videoPath = "";
                     }
-                    Number number3 = (Number) call.argument("timeMs");
-                    long longValue3 = number3 == null ? 0L : number3.longValue();
-                    Number number4 = (Number) call.argument("maxDimension");
+                    Number timeMsArgument = (Number) call.argument("timeMs");
+                    long timeMs = timeMsArgument == null ? 0L : timeMsArgument.longValue();
+                    Number maxDimensionArgument = (Number) call.argument("maxDimension");
                     // Thumbnails default to fit within 480 pixels.
-                    int intValue = number4 == null ? 480 : number4.intValue();
-                    if (str7.length() == 0) {
+                    int maxDimension = maxDimensionArgument == null ? 480 : maxDimensionArgument.intValue();
+                    if (videoPath.length() == 0) {
                         result.error(null, "INVALID_ARGS", "videoPath is empty");
                         return;
                     } else {
-                        new Thread(new ThumbnailTask(str7, mainActivity, longValue3, intValue, result, 0)).start();
+                        new Thread(new ThumbnailTask(videoPath, mainActivity, timeMs, maxDimension, result, 0)).start();
                         return;
                     }
                 case "saveFile":
@@ -263,7 +263,7 @@ public final class MainActivity extends HostActivity {
             return;
         }
         List argument = (List) methodCall.argument("pulses");
-        boolean z = false;
+        boolean started = false;
         if (argument != null) {
             // From API 31, the default vibrator comes from VibratorManager.
             if (Build.VERSION.SDK_INT >= 31) {
@@ -277,8 +277,8 @@ public final class MainActivity extends HostActivity {
             // Amplitude arrays need API 26 and amplitude control. Devices without them skip
             // playback and answer false.
             if (vibrator != null && Build.VERSION.SDK_INT >= 26 && vibrator.hasVibrator() && vibrator.hasAmplitudeControl()) {
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList timings = new ArrayList();
+                ArrayList amplitudes = new ArrayList();
                 long j = 0;
                 // Each pulse is read as a map with t as the start in ms, d as the duration in ms
                 // and i as the intensity. A missing t counts as 0 and a missing i counts as 0.5.
@@ -297,27 +297,27 @@ public final class MainActivity extends HostActivity {
                     double doubleValue = number4 == null ? 0.5d : number4.doubleValue();
                     // A gap before the pulse becomes a silent segment
                     if (longValue > j) {
-                        arrayList.add(Long.valueOf(longValue - j));
-                        arrayList2.add(0);
+                        timings.add(Long.valueOf(longValue - j));
+                        amplitudes.add(0);
                         // j is the end time of the last segment. A pulse whose t falls before j
                         // gets no gap and starts right after the previous one, which shifts every
                         // later pulse.
                         j = longValue;
                     }
-                    arrayList.add(Long.valueOf(coerceAtLeast));
+                    timings.add(Long.valueOf(coerceAtLeast));
                     // Maps intensity 0..1 onto amplitude 1..255, so a pulse is never silent;
                     // amplitude 0 is kept for the gaps. For example, i=0 gives 1, i=0.5 gives 128
                     // and i=1 gives 255, and values outside 0..1 are clamped.
                     coerceIn = RangeUtils.coerceIn((int) ((doubleValue * 254.0d) + 1.0d), 1, 255);
-                    arrayList2.add(Integer.valueOf(coerceIn));
+                    amplitudes.add(Integer.valueOf(coerceIn));
                     j += coerceAtLeast;
                 }
-                if (!arrayList.isEmpty()) {
+                if (!timings.isEmpty()) {
                     try {
                         // A repeat index of -1 plays the waveform once. Any failure here is
                         // swallowed and the call reports false instead of an error.
-                        vibrator.vibrate(VibrationEffect.createWaveform(CollectionUtils.toLongArray(arrayList), CollectionUtils.toIntArray(arrayList2), -1));
-                        z = true;
+                        vibrator.vibrate(VibrationEffect.createWaveform(CollectionUtils.toLongArray(timings), CollectionUtils.toIntArray(amplitudes), -1));
+                        started = true;
                     } catch (Exception unused) {
                     }
                 }
@@ -325,29 +325,29 @@ public final class MainActivity extends HostActivity {
         }
         // This method always answers success with a boolean and never an error. An unknown method
         // gets notImplemented instead.
-        result.success(Boolean.valueOf(z));
+        result.success(Boolean.valueOf(started));
     }
 
     /**
-     * Extracts a frame near j ms and sends it as JPEG bytes. It is meant to run off the UI thread.
+     * Extracts a frame near timeMs and sends it as JPEG bytes. It is meant to run off the UI thread.
      */
-    public static void extractThumbnail(String str, MainActivity mainActivity, long j, int i, ChannelResult result) {
+    public static void extractThumbnail(String videoPath, MainActivity mainActivity, long timeMs, int maxDimension, ChannelResult result) {
         MediaMetadataRetriever mediaMetadataRetriever = null;
         try {
-            if (!new File(str).exists()) {
+            if (!new File(videoPath).exists()) {
                 mainActivity.runOnUiThread(new VideoErrorReporter(result, 3));
                 return;
             }
             mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(str);
+            mediaMetadataRetriever.setDataSource(videoPath);
             // The retriever takes microseconds, so 1500 ms becomes 1,500,000. Option 2 is
             // OPTION_CLOSEST_SYNC, which picks the nearest sync frame rather than the exact time.
-            long j2 = j * 1000;
-            // Scaled extraction needs API 27 and fits the frame within i by i. The fallback
+            long timeUs = timeMs * 1000;
+            // Scaled extraction needs API 27 and fits the frame in a maxDimension square. The fallback
             // returns a full-size frame, so maxDimension has no effect there.
-            Bitmap scaledFrameAtTime = Build.VERSION.SDK_INT >= 27 ? mediaMetadataRetriever.getScaledFrameAtTime(j2, 2, i, i) : null;
+            Bitmap scaledFrameAtTime = Build.VERSION.SDK_INT >= 27 ? mediaMetadataRetriever.getScaledFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, maxDimension, maxDimension) : null;
             if (scaledFrameAtTime == null) {
-                scaledFrameAtTime = mediaMetadataRetriever.getFrameAtTime(j2, 2);
+                scaledFrameAtTime = mediaMetadataRetriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             }
             if (scaledFrameAtTime == null) {
                 mainActivity.runOnUiThread(new VideoErrorReporter(result, 0));
