@@ -108,7 +108,7 @@ public final class ContactJsonFunction implements ValueFunction {
       case 8: {
         Result pResult = (Result) p;
         // Passes a Success through and maps every other result to null.
-        return pResult instanceof Success ? (Success) pResult : null;
+        return pResult instanceof Success ? pResult : null;
       }
       case 9: {
         int p0 = (Integer) p;

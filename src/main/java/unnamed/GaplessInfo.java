@@ -82,7 +82,6 @@ public final class GaplessInfo {
       // method returns false.
       try {
         String hex1 = matcher.group(1);
-        String defaults = Defaults.value;
         int parsed = Integer.parseInt(hex1, 16);
         int paddingSamples = Integer.parseInt(matcher.group(2), 16);
         // When both counts are zero, parsing counts as a failure: the fields stay as they were and

@@ -2,8 +2,6 @@ package androidx.appcompat.widget;
 
 import android.view.View;
 
-import androidx.appcompat.widget.SearchView;
-
 public final class SearchViewFocusListener implements View.OnFocusChangeListener {
     public final SearchView searchView;
 
@@ -14,7 +12,7 @@ public final class SearchViewFocusListener implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         SearchView searchView = this.searchView;
-        android.view.View.OnFocusChangeListener listener = searchView.mOnQueryTextFocusChangeListener;
+        View.OnFocusChangeListener listener = searchView.mOnQueryTextFocusChangeListener;
         if (listener != null) {
             listener.onFocusChange(searchView, hasFocus);
         }

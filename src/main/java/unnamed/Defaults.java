@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A constant that parsers read; it computes nothing. */
-public final class Defaults {
-    public static final String value = "";
-
-    private Defaults() {}
-}
